@@ -1,8 +1,10 @@
 package com.ixvara.swf.plugins.tms.db.model.geography;
 
+import com.ixvara.swf.db.model.Model;
+
 import java.util.List;
 
-public interface Route {
+public interface Route extends Model {
     String getName();
     void setName(String name);
 

@@ -1,0 +1,5 @@
+// Stand-in for the maker's framework, for this build.
+package com.ixvara.swf.db.model;
+
+public interface User extends Model {
+}
