@@ -42,7 +42,8 @@ public class Select {
 
     @SuppressWarnings("unchecked")
     public <M extends Model> List<M> execute(int max) {
-        return (List<M>) table.getRecords().stream().filter(record -> Objects.equals(record.get(where.column), where.value)).sorted(order).limit(max)
-                .map(table::toModel).collect(Collectors.toList());
+        return (List<M>) table.getRecords().stream()
+                .filter(record -> Objects.equals(record.get(where.column), where.value))
+                .sorted(order).limit(max).map(table::toModel).collect(Collectors.toList());
     }
 }
